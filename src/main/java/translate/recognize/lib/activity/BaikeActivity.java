@@ -1,0 +1,81 @@
+package translate.recognize.lib.activity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import d.c0.d.g;
+import d.q;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import translate.recognize.lib.R$id;
+import translate.recognize.lib.R$layout;
+import translate.recognize.lib.ad.ModuleAdActivity;
+
+/**
+ * @ClassName: BaikeActivity
+ * @Description: 百科
+ */
+public final class BaikeActivity extends ModuleAdActivity {
+    public static final Companion Companion = new Companion(null);
+
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R$layout.a;
+    }
+
+    @Override
+    protected void initViews(){
+        ((QMUITopBarLayout) findViewCached(R$id.c)).g().setOnClickListener(v -> finish());
+
+        // The "Content" key must match the key that Companion.start puts in the intent.
+        String content = getIntent().getStringExtra("Content");
+        // A missing or empty "Content" closes the page. The back listener above is already
+        // attached at that point.
+        if (content == null || content.isEmpty()) {
+            finish();
+            return;
+        }
+
+        ((TextView) findViewCached(R$id.d)).setText(content);
+    }
+
+    /**
+     * Looks views up once per id and caches them. A lookup that returns null is not cached, so it
+     * is tried again on the next call.
+     */
+    public View findViewCached(int id) {
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        /**
+         * The argument is ignored; pass null.
+         */
+        public Companion(g marker) {
+            this();
+        }
+
+        public final void start(Context context, String content) {
+            // A null context does nothing, and no page is opened.
+            if (context != null) {
+                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new d.l[]{q.a("Content", content)});
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package translate.recognize.lib.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import d.c0.d.l;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import translate.recognize.lib.R$id;
+import translate.recognize.lib.R$layout;
+import translate.recognize.lib.ad.ModuleAdActivity;
+import translate.recognize.lib.model.BaikeInfo;
+
+/**
+ * @ClassName: BaikeDetailsActivity
+ * @Description: 百科
+ */
+public final class BaikeDetailsActivity extends ModuleAdActivity {
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    protected int getLayoutId() {
+        return R$layout.b;
+    }
+
+    @Override
+    protected void initViews(){
+        // A missing "MODEL" extra closes the page before any view is filled in.
+        BaikeInfo bean = getIntent().getParcelableExtra("MODEL");
+        if (bean == null){
+            finish();
+            return;
+        }
+
+        ((QMUITopBarLayout) findViewCached(R$id.c)).j(bean.getTitle());
+        ((QMUITopBarLayout) findViewCached(R$id.c)).g().setOnClickListener(v -> finish());
+
+        Glide.w(this)
+                .r(bean.getImageUrl())
+                .r0((ImageView) findViewCached(R$id.a));
+
+        ((TextView)findViewCached(R$id.d)).setText("");
+
+        if (bean.getHeader() != null && !bean.getHeader().isEmpty()){
+            ((TextView)findViewCached(R$id.d)).append(l.l(bean.getHeader(),"\n"));
+        }
+        ((TextView)findViewCached(R$id.d)).append(bean.getTitle());
+
+        // The suffix is appended straight after the title with no separator. For example, with no
+        // header, title "T", suffix "S", summary "Sum" and detail "D", the text is
+        // "TS\n\nSum\n\nD".
+        if (bean.getTitleSuffix() != null && !bean.getTitleSuffix().isEmpty()){
+            ((TextView)findViewCached(R$id.d)).append(bean.getTitleSuffix());
+        }
+        ((TextView)findViewCached(R$id.d)).append("\n\n" + bean.getSummary() + "\n\n");
+        ((TextView)findViewCached(R$id.d)).append(bean.getDetail());
+
+    }
+
+    /**
+     * Caches views per id. A lookup that returns null is not cached, so it is tried again on the
+     * next call.
+     */
+    public View findViewCached(int id) {
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+}

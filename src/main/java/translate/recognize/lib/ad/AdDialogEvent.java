@@ -1,0 +1,8 @@
+package translate.recognize.lib.ad;
+
+/**
+ * A data-free signal. Receiving it resets adDialogShowing in ModuleAdActivity and
+ * ModuleAdFragment.
+ */
+public class AdDialogEvent {
+}

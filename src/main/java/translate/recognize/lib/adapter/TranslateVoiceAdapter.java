@@ -1,0 +1,44 @@
+package translate.recognize.lib.adapter;
+
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+import translate.recognize.lib.R$id;
+import translate.recognize.lib.model.VoiceItem;
+
+public class TranslateVoiceAdapter extends BaseQuickAdapter<VoiceItem, BaseViewHolder> {
+
+    /**
+     * The constructor is protected, so only subclasses or classes in this package can create the
+     * adapter.
+     */
+    protected TranslateVoiceAdapter() {
+        super(0);
+    }
+
+    @Override
+    protected void g(BaseViewHolder helper, VoiceItem voice) {
+        // The view with id R$id.b must be a QMUILinearLayout, or the assignment throws
+        // ClassCastException.
+        QMUILinearLayout qmuiLinearLayout = helper.getView(R$id.b);
+        qmuiLinearLayout.setRadius(f_2.a(n(), 10));
+        helper.setText(R$id.e, voice.getSourceText());
+        helper.setText(R$id.f, voice.getTranslatedText());
+    }
+
+    @Override
+    protected int q(int position) {
+        // The view type comes from each item's getItemType, so rows of different types can be
+        // built differently.
+        return getItem(position).getItemType();
+    }
+
+    @Override
+    protected BaseViewHolder I(ViewGroup parent, int viewType) {
+        return k(parent,viewType);
+    }
+}

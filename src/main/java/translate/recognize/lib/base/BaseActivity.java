@@ -1,0 +1,104 @@
+package translate.recognize.lib.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.g.m;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.greenrobot.eventbus.EventBus;
+
+import translate.recognize.lib.R$anim;
+
+public abstract class BaseActivity extends QMUIActivity {
+
+    private QMUITipDialog loadingDialog;
+
+    private QMUITipDialog tipDialog;
+
+    /**
+     * Defaults to true. Override it to return false to take the m.l branch.
+     */
+    protected boolean isStatusBarDark() {
+        return true;
+    }
+
+    protected void onPreCreate() {}
+
+    protected void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {}
+
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1025 always goes to turnSystemPermissionBack and never to
+        // handleActivityResult. Subclasses must not use 1025 for their own requests.
+        if (requestCode == 1025){
+            turnSystemPermissionBack();
+        }else {
+            handleActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    protected void turnSystemPermissionBack(){
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(isStatusBarDark()) {
+            m.m(this);
+        }else {
+            m.l(this);
+        }
+        overridePendingTransition(R$anim.c, R$anim.d);
+        // onPreCreate runs before the layout is set. Anything it does cannot rely on views
+        // existing yet.
+        onPreCreate();
+
+        setContentView(getLayoutId());
+        ButterKnife.a(this);
+
+        // initViews runs last, after setContentView, so findViewById works inside it.
+        initViews();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // This must follow super.finish() for the exit animation to replace the default one.
+        overridePendingTransition(R$anim.a, R$anim.b);
+    }
+
+
+    protected abstract void initViews();
+
+    protected abstract int getLayoutId();
+
+    @Override
+    protected void onDestroy() {
+        if(EventBus.c().j(this)) {
+            EventBus.c().r(this);
+        }
+
+        super.onDestroy();
+        // The dialogs are cancelled after super.onDestroy, and the fields are nulled so a second
+        // cleanup skips them.
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+        if (loadingDialog != null) {
+            loadingDialog.cancel();
+            loadingDialog = null;
+        }
+    }
+
+}
