@@ -22,7 +22,6 @@ import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
 import com.quexin.pickmedialib.util.PermissionUtils;
-import com.zero.magicshow.core.widget.CameraFocusView;
 
 import d.c0.c.a;
 import d.c0.d.l;
@@ -33,6 +32,7 @@ import fengxin.hkaj.comg.R;
 
 import he.chu.yang.R$id;
 import he.chu.yang.ad.AdActivity;
+import he.chu.yang.view.camera.CameraFocusView;
 import he.chu.yang.view.camera.CameraPreview;
 
 import java.util.LinkedHashMap;

@@ -20,14 +20,14 @@ import f.f.i.r;
 
 import fengxin.hkaj.comg.R;
 
-import he.chu.yang.base.BaseActivity;
+import translate.recognize.lib.base.BaseActivity;
 import he.chu.yang.entity.ChannelIdConfig;
 import he.chu.yang.entity.PolicyInfoModel;
 
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     public static void start(Context context, int type) {

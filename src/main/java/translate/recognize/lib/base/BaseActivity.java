@@ -2,6 +2,7 @@ package translate.recognize.lib.base;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -80,12 +81,37 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected abstract void initViews();
 
+    /** Shows a loading tip with the message until hideLoading is called. */
+    public void showLoading(String message) {
+        hideLoading();
+        loadingDialog = new QMUITipDialog(this, message);
+        loadingDialog.show();
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+    }
+
+    /** Shows the message as a tip that goes away by itself, timed on the given view. */
+    public void showErrorTip(View view, String message) {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+        QMUITipDialog dialog = new QMUITipDialog(this, message);
+        tipDialog = dialog;
+        dialog.show();
+        view.postDelayed(dialog::dismiss, 1500);
+    }
+
     protected abstract int getLayoutId();
 
     @Override
     protected void onDestroy() {
-        if(EventBus.c().j(this)) {
-            EventBus.c().r(this);
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroy();

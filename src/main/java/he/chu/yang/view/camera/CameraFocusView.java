@@ -66,6 +66,23 @@ public class CameraFocusView extends AppCompatImageView {
         }
     }
 
+    /**
+     * Marks a square of 80 dp centred on the touch point as the focus area and redraws.
+     */
+    public void startFocus(float x, float y) {
+        int half = (int) (40 * getResources().getDisplayMetrics().density);
+        focusRect = new Rect((int) x - half, (int) y - half, (int) x + half, (int) y + half);
+        invalidate();
+    }
+
+    /**
+     * Clears the focus area, so the next draw shows no corners.
+     */
+    public void finishFocus() {
+        focusRect = null;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         // The corners are drawn before super.onDraw, so the image drawn by the superclass covers

@@ -1,0 +1,72 @@
+package he.chu.yang.activity;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import d.c0.d.g;
+import d.q;
+
+import fengxin.hkaj.comg.R;
+
+import standin.recognition.ImageRecognizer;
+import translate.recognize.lib.activity.BaikeDetailsActivity;
+import translate.recognize.lib.base.BaseActivity;
+import translate.recognize.lib.model.BaikeInfo;
+
+/**
+ * Shows the photo at the "PATH" extra, asks the recognizer about it and opens
+ * BaikeDetailsActivity with the answer as "MODEL". A failure shows an error tip.
+ */
+public final class RecognitionActivity extends BaseActivity {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_recognition;
+    }
+
+    @Override
+    protected void initViews() {
+        QMUITopBarLayout topBar = findViewById(R.id.topBar);
+        topBar.j("识别结果");
+        topBar.g().setOnClickListener(v -> finish());
+        String path = getIntent().getStringExtra("PATH");
+        Glide.w(this).r(path).r0((ImageView) findViewById(R.id.iv_photo));
+        showLoading("识别中...");
+        ImageRecognizer.recognize(path, new ImageRecognizer.Callback() {
+            @Override
+            public void onResult(BaikeInfo info) {
+                hideLoading();
+                if (!isDestroyed()) {
+                    org.jetbrains.anko.b.a.c(RecognitionActivity.this, BaikeDetailsActivity.class, new d.l[]{q.a("MODEL", info)});
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                hideLoading();
+                if (!isDestroyed()) {
+                    showErrorTip(topBar, message);
+                }
+            }
+        });
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        /**
+         * The argument is ignored; pass null.
+         */
+        public Companion(g marker) {
+            this();
+        }
+
+        public final void start(Context context, String path) {
+            org.jetbrains.anko.b.a.c(context, RecognitionActivity.class, new d.l[]{q.a("PATH", path)});
+        }
+    }
+}

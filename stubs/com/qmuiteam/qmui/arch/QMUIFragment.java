@@ -1,0 +1,27 @@
+// Stand-in for QMUI's QMUIFragment (obfuscated member names): `O()` makes the fragment's view and
+// `Z(view)` runs once it is made.
+package com.qmuiteam.qmui.arch;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+public abstract class QMUIFragment extends Fragment {
+    protected abstract View O();
+
+    protected void Z(View view) {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return O();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Z(view);
+    }
+}
