@@ -5,9 +5,9 @@ package com.quexin.pickmedialib.util;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.Process;
+
+import b.c.a.i0;
 
 public final class PermissionUtils {
     private PermissionUtils() {}
@@ -29,7 +29,7 @@ public final class PermissionUtils {
 
     private static boolean allGranted(Context context, String[] permissions) {
         for (String permission : permissions) {
-            if (context.checkPermission(permission, Process.myPid(), Process.myUid()) != PackageManager.PERMISSION_GRANTED) {
+            if (!i0.f(context, permission)) {
                 return false;
             }
         }
