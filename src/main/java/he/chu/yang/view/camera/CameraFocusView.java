@@ -85,9 +85,8 @@ public class CameraFocusView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The corners are drawn before super.onDraw, so the image drawn by the superclass covers
-        // them wherever the two overlap.
-        this.drawCorners(canvas);
+        // The corners are drawn after super.onDraw, so they stay on top of the image.
         super.onDraw(canvas);
+        this.drawCorners(canvas);
     }
 }
