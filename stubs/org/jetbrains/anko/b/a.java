@@ -10,10 +10,10 @@ import android.os.Parcelable;
 public final class a {
     private a() {}
 
-    public static void c(Context context, Class<? extends Activity> activity, d.l<String, ?>[] params) {
+    public static void c(Context context, Class<? extends Activity> activity, kotlin.Pair<String, ?>[] params) {
         Intent intent = new Intent(context, activity);
         Bundle extras = new Bundle();
-        for (d.l<String, ?> pair : params) {
+        for (kotlin.Pair<String, ?> pair : params) {
             Object value = pair.getSecond();
             if (value == null || value instanceof String) {
                 extras.putString(pair.getFirst(), (String) value);

@@ -23,10 +23,10 @@ import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
 import com.quexin.pickmedialib.util.PermissionUtils;
 
-import d.c0.c.a;
-import d.c0.d.l;
-import d.c0.d.m;
-import d.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import fengxin.hkaj.comg.R;
 
@@ -96,27 +96,27 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
         bindClickListeners();
         if (hasCameraPermission()) {
             TextureView textureView = (TextureView) findViewCached(R$id.texture_view);
-            l.d(textureView, "texture_view");
+            Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
             textureView.setVisibility(View.VISIBLE);
             View qib_photograph = findViewCached(R$id.qib_photograph);
-            l.d(qib_photograph, "qib_photograph");
+            Intrinsics.checkNotNullExpressionValue(qib_photograph, "qib_photograph");
             qib_photograph.setVisibility(View.VISIBLE);
             View qib_start = findViewCached(R$id.qib_start);
-            l.d(qib_start, "qib_start");
+            Intrinsics.checkNotNullExpressionValue(qib_start, "qib_start");
             qib_start.setVisibility(View.GONE);
             View tv_permission = findViewCached(R$id.tv_permission);
-            l.d(tv_permission, "tv_permission");
+            Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
             tv_permission.setVisibility(View.GONE);
             TextureView previewView = (TextureView) findViewCached(R$id.texture_view);
-            l.d(previewView, "texture_view");
+            Intrinsics.checkNotNullExpressionValue(previewView, "texture_view");
             cameraPreview = new CameraPreview(this, previewView);
             cameraPreview.setCallback(this);
         }else {
             View qib_start = findViewCached(R$id.qib_start);
-            l.d(qib_start, "qib_start");
+            Intrinsics.checkNotNullExpressionValue(qib_start, "qib_start");
             qib_start.setVisibility(View.VISIBLE);
             View tv_permission = findViewCached(R$id.tv_permission);
-            l.d(tv_permission, "tv_permission");
+            Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
             tv_permission.setVisibility(View.VISIBLE);
         }
         ((QMUIAlphaImageButton) findViewCached(R$id.qib_start)).setOnClickListener(new View.OnClickListener() {
@@ -136,38 +136,38 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
     }
 
     private static final void onPickResult(PhotographActivity activity, PickerMediaResult result) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (result.isSuccess()) {
             RecognitionActivity.Companion.start(activity, ((MediaModel) result.getMediaList().get(0)).getPath());
             activity.finish();
         }
     }
     private static final void onBackClick(PhotographActivity activity, View view) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
     private static final void onTypeChecked(PhotographActivity activity, RadioGroup radioGroup, int checkedId) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         switch (checkedId) {
             case R.id.rb_type1:
             case R.id.rb_type2:
             case R.id.rb_type3:
                 RadioButton rb_type1 = (RadioButton)activity.findViewCached(R$id.rb_type1);
-                l.d(rb_type1, "rb_type1");
+                Intrinsics.checkNotNullExpressionValue(rb_type1, "rb_type1");
                 activity.updateTypeFaces(rb_type1);
                 RadioButton rb_type2 = (RadioButton)activity.findViewCached(R$id.rb_type2);
-                l.d(rb_type2, "rb_type2");
+                Intrinsics.checkNotNullExpressionValue(rb_type2, "rb_type2");
                 activity.updateTypeFaces(rb_type2);
                 RadioButton rb_type3 = (RadioButton)activity.findViewCached(R$id.rb_type3);
-                l.d(rb_type3, "rb_type3");
+                Intrinsics.checkNotNullExpressionValue(rb_type3, "rb_type3");
                 activity.updateTypeFaces(rb_type3);
                 break;
         }
 
     }
     private static final void onPickClick(PhotographActivity activity, View view) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.cameraPreview == null) {
             activity.showErrorTip(view, "请先授权");
         } else {
@@ -183,26 +183,26 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
 
     private static final void onPhotographClick(PhotographActivity activity, View view) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PermissionUtils.requestPermission(activity.mActivity, "拍照识别", () -> startPreview(activity), "android.permission.CAMERA");
 
     }
     private static final void startPreview(PhotographActivity activity) {
-            l.e(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             View texture_view = activity.findViewCached(R$id.texture_view);
-            l.d(texture_view, "texture_view");
+            Intrinsics.checkNotNullExpressionValue(texture_view, "texture_view");
             texture_view.setVisibility(View.VISIBLE);
             View qib_photograph = activity.findViewCached(R$id.qib_photograph);
-            l.d(qib_photograph, "qib_photograph");
+            Intrinsics.checkNotNullExpressionValue(qib_photograph, "qib_photograph");
             qib_photograph.setVisibility(View.VISIBLE);
             View qib_start = activity.findViewCached(R$id.qib_start);
-            l.d(qib_start, "qib_start");
+            Intrinsics.checkNotNullExpressionValue(qib_start, "qib_start");
             qib_start.setVisibility(View.GONE);
             View tv_permission = activity.findViewCached(R$id.tv_permission);
-            l.d(tv_permission, "tv_permission");
+            Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
             tv_permission.setVisibility(View.GONE);
             TextureView textureView = (TextureView) activity.findViewCached(R$id.texture_view);
-            l.d(textureView, "texture_view");
+            Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
             activity.cameraPreview = new CameraPreview(activity, textureView);
             CameraPreview preview = activity.cameraPreview;
             if (preview != null) {
@@ -246,7 +246,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
     }
 
     private static final void onCaptureClick(PhotographActivity activity, View view) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.cameraPreview == null) {
             activity.showErrorTip(view, "请先授权");
         } else {
@@ -260,7 +260,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
 
     private static final void onSwitchClick(PhotographActivity activity, View view) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CameraPreview preview = activity.cameraPreview;
         if (preview != null) {
             preview.switchCamera();
@@ -269,7 +269,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
     }
 
     private static final void onCaptureButtonClick(PhotographActivity activity, View view) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         CameraPreview preview = activity.cameraPreview;
         if (preview != null) {
             preview.takePicture();
@@ -279,7 +279,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
 
     private static final void onRecordClick(PhotographActivity activity, View view) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.cameraPreview == null) {
             activity.showErrorTip(view, "请先授权");
         } else {
@@ -291,7 +291,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
     }
     private static final boolean onTouchFocus(PhotographActivity activity, View view, MotionEvent event) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int action = event.getAction();
         if (action == 0) {
 
@@ -302,7 +302,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
                 CameraPreview  cameraPreview = activity.cameraPreview;
                 if (cameraPreview != null) {
                     // Hides the focus indicator once focusing has finished
-                    final class FocusHideCallback extends m implements a {
+                    final class FocusHideCallback extends Lambda implements Function0 {
                         FocusHideCallback() {
                             super(0);
                         }
@@ -310,7 +310,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
                         @Override
                         public Object invoke() {
                             hideFocus();
-                            return u.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void hideFocus() {
@@ -343,19 +343,19 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
         super.refreshViews();
         if (hasCameraPermission()) {
             TextureView textureView = (TextureView) findViewCached(R$id.texture_view);
-            l.d(textureView, "texture_view");
+            Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
             textureView.setVisibility(View.VISIBLE);
             View qib_photograph = findViewCached(R$id.qib_photograph);
-            l.d(qib_photograph, "qib_photograph");
+            Intrinsics.checkNotNullExpressionValue(qib_photograph, "qib_photograph");
             qib_photograph.setVisibility(View.VISIBLE);
             View qib_start = findViewCached(R$id.qib_start);
-            l.d(qib_start, "qib_start");
+            Intrinsics.checkNotNullExpressionValue(qib_start, "qib_start");
             qib_start.setVisibility(View.GONE);
             View tv_permission = findViewCached(R$id.tv_permission);
-            l.d(tv_permission, "tv_permission");
+            Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
             tv_permission.setVisibility(View.GONE);
             TextureView textureView2 = (TextureView) findViewCached(R$id.texture_view);
-            l.d(textureView2, "texture_view");
+            Intrinsics.checkNotNullExpressionValue(textureView2, "texture_view");
             cameraPreview = new CameraPreview(this, textureView2);
             CameraPreview cameraPreview = this.cameraPreview;
             if (cameraPreview != null) {
@@ -365,27 +365,27 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
     }
 
     private static final void onPermissionTextClick(final PhotographActivity activity, View it) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PermissionUtils.requestPermission(activity.mActivity, "拍照识别", () -> startPreviewAfterPermission(activity), "android.permission.CAMERA");
 
     }
 
     private static final void startPreviewAfterPermission(PhotographActivity activity) {
-        l.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         View texture_view = (TextureView) activity.findViewCached(R$id.texture_view);
-        l.d(texture_view, "texture_view");
+        Intrinsics.checkNotNullExpressionValue(texture_view, "texture_view");
         texture_view.setVisibility(View.VISIBLE);
         View qib_photograph = (QMUIAlphaImageButton) activity.findViewCached(R$id.qib_photograph);
-        l.d(qib_photograph, "qib_photograph");
+        Intrinsics.checkNotNullExpressionValue(qib_photograph, "qib_photograph");
         qib_photograph.setVisibility(View.VISIBLE);
         View qib_start = (QMUIAlphaImageButton) activity.findViewCached(R$id.qib_start);
-        l.d(qib_start, "qib_start");
+        Intrinsics.checkNotNullExpressionValue(qib_start, "qib_start");
         qib_start.setVisibility(View.GONE);
         View tv_permission = (TextView) activity.findViewCached(R$id.tv_permission);
-        l.d(tv_permission, "tv_permission");
+        Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
         tv_permission.setVisibility(View.GONE);
         TextureView textureView = (TextureView) activity.findViewCached(R$id.texture_view);
-        l.d(textureView, "texture_view");
+        Intrinsics.checkNotNullExpressionValue(textureView, "texture_view");
         activity.cameraPreview = new CameraPreview(activity, textureView);
         CameraPreview preview = activity.cameraPreview;
         if (preview != null) {
@@ -415,7 +415,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
     }
     @Override
     public void onPhotoTaken(String path) {
-        l.e(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         RecognitionActivity.Companion.start(this,path);
         finish();
     }

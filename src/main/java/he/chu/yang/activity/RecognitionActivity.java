@@ -6,8 +6,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.c0.d.g;
-import d.q;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import fengxin.hkaj.comg.R;
 
@@ -41,7 +42,7 @@ public final class RecognitionActivity extends BaseActivity {
             public void onResult(BaikeInfo info) {
                 hideLoading();
                 if (!isDestroyed()) {
-                    org.jetbrains.anko.b.a.c(RecognitionActivity.this, BaikeDetailsActivity.class, new d.l[]{q.a("MODEL", info)});
+                    org.jetbrains.anko.b.a.c(RecognitionActivity.this, BaikeDetailsActivity.class, new Pair[]{TuplesKt.to("MODEL", info)});
                 }
             }
 
@@ -61,12 +62,12 @@ public final class RecognitionActivity extends BaseActivity {
         /**
          * The argument is ignored; pass null.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, String path) {
-            org.jetbrains.anko.b.a.c(context, RecognitionActivity.class, new d.l[]{q.a("PATH", path)});
+            org.jetbrains.anko.b.a.c(context, RecognitionActivity.class, new Pair[]{TuplesKt.to("PATH", path)});
         }
     }
 }

@@ -6,8 +6,9 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.c0.d.g;
-import d.q;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -67,14 +68,14 @@ public final class BaikeActivity extends ModuleAdActivity {
         /**
          * The argument is ignored; pass null.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final void start(Context context, String content) {
             // A null context does nothing, and no page is opened.
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new d.l[]{q.a("Content", content)});
+                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new Pair[]{TuplesKt.to("Content", content)});
             }
         }
     }

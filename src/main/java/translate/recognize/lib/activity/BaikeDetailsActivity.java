@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.c0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public final class BaikeDetailsActivity extends ModuleAdActivity {
         ((TextView)findViewCached(R$id.d)).setText("");
 
         if (bean.getHeader() != null && !bean.getHeader().isEmpty()){
-            ((TextView)findViewCached(R$id.d)).append(l.l(bean.getHeader(),"\n"));
+            ((TextView)findViewCached(R$id.d)).append(Intrinsics.stringPlus(bean.getHeader(),"\n"));
         }
         ((TextView)findViewCached(R$id.d)).append(bean.getTitle());
 

@@ -6,7 +6,7 @@ import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.view.TextureView;
 
-import d.c0.c.a;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,7 +124,7 @@ public class CameraPreview implements TextureView.SurfaceTextureListener {
      * Focuses on the area around (x, y) of a view of the given size, and calls done when focusing
      * ends.
      */
-    public void focus(int viewWidth, int viewHeight, float x, float y, a<?> done) {
+    public void focus(int viewWidth, int viewHeight, float x, float y, Function0<?> done) {
         if (camera == null || viewWidth <= 0 || viewHeight <= 0) {
             done.invoke();
             return;
