@@ -9,16 +9,16 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import c.a.a.g.a;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h;
-
-import f.f.i.p;
-import f.f.i.r;
+import com.rxjava.rxlife.ObservableLife;
+import com.rxjava.rxlife.RxLife;
 
 import fengxin.hkaj.comg.R;
+
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 import translate.recognize.lib.base.BaseActivity;
 import he.chu.yang.entity.ChannelIdConfig;
@@ -75,17 +75,16 @@ public class PrivacyActivity extends BaseActivity {
     }
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        p request = p.p("api/getPolicyInfo");
-        r c = (r) request;
-        c.f("umengid", "fengxin.hkaj.comg");
-        c.f("channelId", ChannelIdConfig.getValue());
-        f_2 subscribe = (f_2) c
-                .b(PolicyInfoModel.class)
-                .g(h.c(this));
-        subscribe.a(new a<PolicyInfoModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "fengxin.hkaj.comg");
+        request.add("channelId", ChannelIdConfig.getValue());
+        ObservableLife<PolicyInfoModel> subscribe = request
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this));
+        subscribe.subscribe(new DefaultObserver<PolicyInfoModel>() {
 
             @Override
-            public void f(PolicyInfoModel s) {
+            public void onNext(PolicyInfoModel s) {
                 System.out.println("onNext: " + s);
                 hideLoading();
                 if (s.getCode() == 200) {
@@ -105,7 +104,7 @@ public class PrivacyActivity extends BaseActivity {
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
                 System.out.println("onComplete");
                 hideLoading();
             }
@@ -114,17 +113,16 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        p request = p.p("api/getPolicyInfo");
-        r c = (r) request;
-        c.f("umengid", "fengxin.hkaj.comg.UserRule");
-        c.f("channelId", ChannelIdConfig.getValue());
-        f_2 subscribe = (f_2) c
-                .b(PolicyInfoModel.class)
-                .g(h.c(this));
-        subscribe.a(new a<PolicyInfoModel>() {
+        RxHttpFormParam request = RxHttp.postForm("api/getPolicyInfo");
+        request.add("umengid", "fengxin.hkaj.comg.UserRule");
+        request.add("channelId", ChannelIdConfig.getValue());
+        ObservableLife<PolicyInfoModel> subscribe = request
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.toMain(this));
+        subscribe.subscribe(new DefaultObserver<PolicyInfoModel>() {
 
             @Override
-            public void f(PolicyInfoModel s) {
+            public void onNext(PolicyInfoModel s) {
                 System.out.println("onNext: " + s);
                 hideLoading();
                 if (s.getCode() == 200) {
@@ -144,7 +142,7 @@ public class PrivacyActivity extends BaseActivity {
             }
 
             @Override
-            public void a() {
+            public void onComplete() {
                 System.out.println("onComplete");
                 hideLoading();
             }

@@ -1,10 +1,10 @@
-// Stand-in for RxHttp's form request (obfuscated names): `f(key, value)` adds a form field and
-// `b(type)` reads the JSON answer into that type with Gson.
-package f.f.i;
+// Stand-in for RxHttp's form request: `add(key, value)` adds a form field and `asClass(type)` reads
+// the JSON answer into that type with Gson.
+package rxhttp.wrapper.param;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,22 +16,21 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
-public class r extends p {
+public class RxHttpFormParam extends RxHttp {
     private final Map<String, Object> fields = new LinkedHashMap<>();
 
-    r(String path) {
+    RxHttpFormParam(String path) {
         super(path);
     }
 
-    public r f(String key, Object value) {
+    public RxHttpFormParam add(String key, Object value) {
         fields.put(key, value);
         return this;
     }
 
-    public <T> Call<T> b(Class<T> type) {
-        return new Call<>(() -> new Gson().fromJson(post(), type));
+    public <T> Observable<T> asClass(Class<T> type) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(), type));
     }
 
     private String post() throws IOException {
@@ -63,19 +62,6 @@ public class r extends p {
             }
         } finally {
             connection.disconnect();
-        }
-    }
-
-    /** The parsed answer, not yet sent; `g` ties it to a lifecycle. */
-    public static final class Call<T> {
-        private final Callable<T> call;
-
-        Call(Callable<T> call) {
-            this.call = call;
-        }
-
-        public f_2<T> g(h lifecycle) {
-            return lifecycle.bind(call);
         }
     }
 }
