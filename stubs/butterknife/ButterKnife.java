@@ -1,4 +1,4 @@
-// Stand-in for the ButterKnife runtime (obfuscated names): `a(activity)` and `b(target, view)` run
+// Stand-in for the ButterKnife runtime: `bind(activity)` and `bind(target, view)` run
 // the generated `<Target>_ViewBinding(target, view)` of the target's class or of a superclass.
 package butterknife;
 
@@ -11,11 +11,11 @@ import java.lang.reflect.InvocationTargetException;
 public final class ButterKnife {
     private ButterKnife() {}
 
-    public static Unbinder a(Activity target) {
-        return b(target, target.getWindow().getDecorView());
+    public static Unbinder bind(Activity target) {
+        return bind(target, target.getWindow().getDecorView());
     }
 
-    public static Unbinder b(Object target, View source) {
+    public static Unbinder bind(Object target, View source) {
         for (Class<?> cls = target.getClass(); cls != null && !cls.getName().startsWith("android."); cls = cls.getSuperclass()) {
             Constructor<?> constructor;
             try {

@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public final class BannerAd {
     private BannerAd() {}
@@ -19,6 +19,6 @@ public final class BannerAd {
         banner.setTextColor(Color.WHITE);
         banner.setBackgroundColor(0xFF757575);
         container.removeAllViews();
-        container.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, f_2.a(container.getContext(), 50)));
+        container.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, QMUIDisplayHelper.dp2px(container.getContext(), 50)));
     }
 }

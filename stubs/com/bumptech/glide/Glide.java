@@ -1,4 +1,4 @@
-// Stand-in for Glide (obfuscated member names): `w(activity).r(source).r0(imageView)` decodes the
+// Stand-in for Glide: `with(activity).load(source).into(imageView)` decodes the
 // image at an http(s) URL or a file path off the main thread and shows it in the view.
 package com.bumptech.glide;
 
@@ -23,22 +23,22 @@ public final class Glide {
         this.activity = activity;
     }
 
-    public static Glide w(Activity activity) {
+    public static Glide with(Activity activity) {
         return new Glide(activity);
     }
 
-    public Request r(String source) {
-        return new Request(source);
+    public RequestBuilder load(String source) {
+        return new RequestBuilder(source);
     }
 
-    public final class Request {
+    public final class RequestBuilder {
         private final String source;
 
-        Request(String source) {
+        RequestBuilder(String source) {
             this.source = source;
         }
 
-        public void r0(ImageView view) {
+        public void into(ImageView view) {
             Handler main = new Handler(Looper.getMainLooper());
             LOADER.execute(() -> {
                 Bitmap bitmap = decode(source);

@@ -1,5 +1,5 @@
-// Stand-in for QMUI's QMUIFragment (obfuscated member names): `O()` makes the fragment's view and
-// `Z(view)` runs once it is made.
+// Stand-in for QMUI's QMUIFragment: `onCreateView()` makes the fragment's view and
+// `onViewCreated(view)` runs once it is made.
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -10,18 +10,18 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
-    protected abstract View O();
+    protected abstract View onCreateView();
 
-    protected void Z(View view) {
+    protected void onViewCreated(View view) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return O();
+        return onCreateView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Z(view);
+        onViewCreated(view);
     }
 }

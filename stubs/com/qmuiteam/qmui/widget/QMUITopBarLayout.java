@@ -1,5 +1,5 @@
-// Stand-in for QMUI's QMUITopBarLayout (obfuscated member names): `j(title)` shows the title and
-// `g()` adds a back button.
+// Stand-in for QMUI's QMUITopBarLayout: `setTitle(title)` shows the title and
+// `addLeftBackImageButton()` adds a back button.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class QMUITopBarLayout extends FrameLayout {
     private final TextView titleView;
@@ -25,17 +25,17 @@ public class QMUITopBarLayout extends FrameLayout {
         addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
-    public TextView j(String title) {
+    public TextView setTitle(String title) {
         titleView.setText(title);
         return titleView;
     }
 
-    public QMUIAlphaImageButton g() {
+    public QMUIAlphaImageButton addLeftBackImageButton() {
         QMUIAlphaImageButton back = new QMUIAlphaImageButton(getContext());
         back.setImageResource(R.drawable.qmui_icon_topbar_back);
         back.setBackground(null);
         back.setContentDescription("返回");
-        int size = f_2.a(getContext(), 48);
+        int size = QMUIDisplayHelper.dp2px(getContext(), 48);
         addView(back, new LayoutParams(size, size, Gravity.START | Gravity.CENTER_VERTICAL));
         return back;
     }

@@ -1,6 +1,6 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (obfuscated member names): `g`
-// binds an item, `q` gives its view type, `I`/`k` make a holder inflated from a layout, `n()` is
-// the context. The host reads the item count and view types, creates holders and binds them.
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: `convert` binds an item,
+// `getDefItemViewType` gives its view type, `onCreateDefViewHolder`/`createBaseViewHolder` make a
+// holder inflated from a layout, `getContext()` is the context. The host reads the item count and view types, creates holders and binds them.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -35,34 +35,34 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> {
     }
 
     public int getItemViewType(int position) {
-        return q(position);
+        return getDefItemViewType(position);
     }
 
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        return I(parent, viewType);
+        return onCreateDefViewHolder(parent, viewType);
     }
 
     public void onBindViewHolder(VH holder, int position) {
-        g(holder, getItem(position));
+        convert(holder, getItem(position));
     }
 
-    protected abstract void g(VH holder, T item);
+    protected abstract void convert(VH holder, T item);
 
-    protected int q(int position) {
+    protected int getDefItemViewType(int position) {
         return 0;
     }
 
-    protected VH I(ViewGroup parent, int viewType) {
-        return k(parent, layoutResId);
+    protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent, layoutResId);
     }
 
     @SuppressWarnings("unchecked")
-    protected VH k(ViewGroup parent, int layoutResId) {
+    protected VH createBaseViewHolder(ViewGroup parent, int layoutResId) {
         return (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
-    protected Context n() {
+    protected Context getContext() {
         return context;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 public class QMUITipDialog extends Dialog {
     private final TextView messageView;
@@ -17,7 +17,7 @@ public class QMUITipDialog extends Dialog {
         messageView = new TextView(context);
         messageView.setText(message);
         messageView.setTextColor(Color.WHITE);
-        int padding = f_2.a(context, 16);
+        int padding = QMUIDisplayHelper.dp2px(context, 16);
         messageView.setPadding(padding, padding, padding, padding);
         setContentView(messageView);
         getWindow().setBackgroundDrawable(new ColorDrawable(0xCC000000));

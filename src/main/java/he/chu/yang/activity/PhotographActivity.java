@@ -54,8 +54,8 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(R$id.topBar)).j("拍照识图");
-        ((QMUITopBarLayout) findViewCached(R$id.topBar)).g().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R$id.topBar)).setTitle("拍照识图");
+        ((QMUITopBarLayout) findViewCached(R$id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onBackClick(PhotographActivity.this, view);

@@ -65,13 +65,13 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.j("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.j("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
     private void loadPrivacyPolicy() {
         showLoading("加载中...");

@@ -10,6 +10,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import fengxin.hkaj.comg.R;
 
 import standin.recognition.ImageRecognizer;
@@ -32,17 +34,17 @@ public final class RecognitionActivity extends BaseActivity {
     @Override
     protected void initViews() {
         QMUITopBarLayout topBar = findViewById(R.id.topBar);
-        topBar.j("识别结果");
-        topBar.g().setOnClickListener(v -> finish());
+        topBar.setTitle("识别结果");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
         String path = getIntent().getStringExtra("PATH");
-        Glide.w(this).r(path).r0((ImageView) findViewById(R.id.iv_photo));
+        Glide.with(this).load(path).into((ImageView) findViewById(R.id.iv_photo));
         showLoading("识别中...");
         ImageRecognizer.recognize(path, new ImageRecognizer.Callback() {
             @Override
             public void onResult(BaikeInfo info) {
                 hideLoading();
                 if (!isDestroyed()) {
-                    org.jetbrains.anko.b.a.c(RecognitionActivity.this, BaikeDetailsActivity.class, new Pair[]{TuplesKt.to("MODEL", info)});
+                    AnkoInternals.internalStartActivity(RecognitionActivity.this, BaikeDetailsActivity.class, new Pair[]{TuplesKt.to("MODEL", info)});
                 }
             }
 
@@ -67,7 +69,7 @@ public final class RecognitionActivity extends BaseActivity {
         }
 
         public final void start(Context context, String path) {
-            org.jetbrains.anko.b.a.c(context, RecognitionActivity.class, new Pair[]{TuplesKt.to("PATH", path)});
+            AnkoInternals.internalStartActivity(context, RecognitionActivity.class, new Pair[]{TuplesKt.to("PATH", path)});
         }
     }
 }

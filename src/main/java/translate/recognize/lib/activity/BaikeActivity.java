@@ -10,6 +10,8 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -33,7 +35,7 @@ public final class BaikeActivity extends ModuleAdActivity {
 
     @Override
     protected void initViews(){
-        ((QMUITopBarLayout) findViewCached(R$id.c)).g().setOnClickListener(v -> finish());
+        ((QMUITopBarLayout) findViewCached(R$id.c)).addLeftBackImageButton().setOnClickListener(v -> finish());
 
         // The "Content" key must match the key that Companion.start puts in the intent.
         String content = getIntent().getStringExtra("Content");
@@ -75,7 +77,7 @@ public final class BaikeActivity extends ModuleAdActivity {
         public final void start(Context context, String content) {
             // A null context does nothing, and no page is opened.
             if (context != null) {
-                org.jetbrains.anko.b.a.c(context, BaikeActivity.class, new Pair[]{TuplesKt.to("Content", content)});
+                AnkoInternals.internalStartActivity(context, BaikeActivity.class, new Pair[]{TuplesKt.to("Content", content)});
             }
         }
     }

@@ -38,12 +38,12 @@ public final class BaikeDetailsActivity extends ModuleAdActivity {
             return;
         }
 
-        ((QMUITopBarLayout) findViewCached(R$id.c)).j(bean.getTitle());
-        ((QMUITopBarLayout) findViewCached(R$id.c)).g().setOnClickListener(v -> finish());
+        ((QMUITopBarLayout) findViewCached(R$id.c)).setTitle(bean.getTitle());
+        ((QMUITopBarLayout) findViewCached(R$id.c)).addLeftBackImageButton().setOnClickListener(v -> finish());
 
-        Glide.w(this)
-                .r(bean.getImageUrl())
-                .r0((ImageView) findViewCached(R$id.a));
+        Glide.with(this)
+                .load(bean.getImageUrl())
+                .into((ImageView) findViewCached(R$id.a));
 
         ((TextView)findViewCached(R$id.d)).setText("");
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import translate.recognize.lib.R$id;
@@ -21,24 +21,24 @@ public class TranslateVoiceAdapter extends BaseQuickAdapter<VoiceItem, BaseViewH
     }
 
     @Override
-    protected void g(BaseViewHolder helper, VoiceItem voice) {
+    protected void convert(BaseViewHolder helper, VoiceItem voice) {
         // The view with id R$id.b must be a QMUILinearLayout, or the assignment throws
         // ClassCastException.
         QMUILinearLayout qmuiLinearLayout = helper.getView(R$id.b);
-        qmuiLinearLayout.setRadius(f_2.a(n(), 10));
+        qmuiLinearLayout.setRadius(QMUIDisplayHelper.dp2px(getContext(), 10));
         helper.setText(R$id.e, voice.getSourceText());
         helper.setText(R$id.f, voice.getTranslatedText());
     }
 
     @Override
-    protected int q(int position) {
+    protected int getDefItemViewType(int position) {
         // The view type comes from each item's getItemType, so rows of different types can be
         // built differently.
         return getItem(position).getItemType();
     }
 
     @Override
-    protected BaseViewHolder I(ViewGroup parent, int viewType) {
-        return k(parent,viewType);
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return createBaseViewHolder(parent,viewType);
     }
 }

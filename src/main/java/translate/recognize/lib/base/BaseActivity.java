@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIActivity;
-import com.qmuiteam.qmui.g.m;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends QMUIActivity {
     private QMUITipDialog tipDialog;
 
     /**
-     * Defaults to true. Override it to return false to take the m.l branch.
+     * Defaults to true. Override it to return false to take the setStatusBarDarkMode branch.
      */
     protected boolean isStatusBarDark() {
         return true;
@@ -55,9 +55,9 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(isStatusBarDark()) {
-            m.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }else {
-            m.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         overridePendingTransition(R$anim.c, R$anim.d);
         // onPreCreate runs before the layout is set. Anything it does cannot rely on views
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends QMUIActivity {
         onPreCreate();
 
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // initViews runs last, after setContentView, so findViewById works inside it.
         initViews();

@@ -23,7 +23,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     private QMUITipDialog tipDialog;
     /**
-     * Ensures onFirstShow runs once per fragment instance, even if Z is called again.
+     * Ensures onFirstShow runs once per fragment instance, even if onViewCreated is called again.
      */
     private boolean firstShow = true;
 
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
 
     @Override
-    protected View O() {
+    protected View onCreateView() {
         // getActivity() returns null if the fragment is not attached, and inflation below then
         // fails.
         activity = getActivity();
@@ -54,15 +54,15 @@ public abstract class BaseFragment extends QMUIFragment {
         // Inflating with a null parent ignores the layout_* attributes on the layout's root
         // element.
         View view = LayoutInflater.from(activity).inflate(getLayoutId(), null);
-        ButterKnife.b(this, view);
-        // initViews runs after ButterKnife.b and before the view is returned.
+        ButterKnife.bind(this, view);
+        // initViews runs after ButterKnife.bind and before the view is returned.
         initViews();
         return view;
     }
 
     @Override
-    protected void Z(@NonNull View view) {
-        super.Z(view);
+    protected void onViewCreated(@NonNull View view) {
+        super.onViewCreated(view);
         if (firstShow){
             onFirstShow();
             // The flag is cleared only after the callback. If onFirstShow throws, it runs again on

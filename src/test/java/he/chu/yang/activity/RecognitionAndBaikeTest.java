@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import fengxin.hkaj.comg.R;
@@ -130,7 +130,7 @@ public class RecognitionAndBaikeTest {
             adapter.onBindViewHolder(holder, position);
             QMUILinearLayout bubble = holder.getView(R.id.ll_bubble);
             assertEquals(gravities[position], ((FrameLayout.LayoutParams) bubble.getLayoutParams()).gravity);
-            assertEquals(f_2.a(caller, 10), bubble.getRadius());
+            assertEquals(QMUIDisplayHelper.dp2px(caller, 10), bubble.getRadius());
             VoiceItem item = adapter.getItem(position);
             assertEquals(item.getSourceText(), ((TextView) holder.getView(R.id.tv_source)).getText().toString());
             assertEquals(item.getTranslatedText(), ((TextView) holder.getView(R.id.tv_translated)).getText().toString());

@@ -1,13 +1,13 @@
-// Stand-in for the ButterKnife runtime's Utils (obfuscated name): `c` finds a required view and
+// Stand-in for the ButterKnife runtime's Utils: `findRequiredViewAsType` finds a required view and
 // casts it.
-package butterknife.b;
+package butterknife.internal;
 
 import android.view.View;
 
-public final class c_2 {
-    private c_2() {}
+public final class Utils {
+    private Utils() {}
 
-    public static <T> T c(View source, int id, String who, Class<T> cls) {
+    public static <T> T findRequiredViewAsType(View source, int id, String who, Class<T> cls) {
         View view = source.findViewById(id);
         if (view == null) {
             String name = source.getResources().getResourceEntryName(id);

@@ -1,18 +1,18 @@
-// Stand-in for QMUI's status bar helper (obfuscated names): `m` dark icons, `l` light icons.
-package com.qmuiteam.qmui.g;
+// Stand-in for QMUI's status bar helper: light mode has dark icons, dark mode light icons.
+package com.qmuiteam.qmui.util;
 
 import android.app.Activity;
 import android.view.View;
 
-public final class m {
-    private m() {}
+public final class QMUIStatusBarHelper {
+    private QMUIStatusBarHelper() {}
 
-    public static void m(Activity activity) {
+    public static void setStatusBarLightMode(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    public static void l(Activity activity) {
+    public static void setStatusBarDarkMode(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

@@ -1,5 +1,5 @@
-// Stand-in for Anko's internals (obfuscated name): starts an activity with the given pairs as extras.
-package org.jetbrains.anko.b;
+// Stand-in for Anko's internals: `internalStartActivity` starts an activity with the given pairs as extras.
+package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-public final class a {
-    private a() {}
+public final class AnkoInternals {
+    private AnkoInternals() {}
 
-    public static void c(Context context, Class<? extends Activity> activity, kotlin.Pair<String, ?>[] params) {
+    public static void internalStartActivity(Context context, Class<? extends Activity> activity, kotlin.Pair<String, ?>[] params) {
         Intent intent = new Intent(context, activity);
         Bundle extras = new Bundle();
         for (kotlin.Pair<String, ?> pair : params) {
