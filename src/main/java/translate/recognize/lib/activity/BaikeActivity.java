@@ -15,8 +15,7 @@ import org.jetbrains.anko.internals.AnkoInternals;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import translate.recognize.lib.R$id;
-import translate.recognize.lib.R$layout;
+import translate.recognize.lib.R;
 import translate.recognize.lib.ad.ModuleAdActivity;
 
 /**
@@ -30,12 +29,12 @@ public final class BaikeActivity extends ModuleAdActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.a;
+        return R.layout.activity_baike;
     }
 
     @Override
     protected void initViews(){
-        ((QMUITopBarLayout) findViewCached(R$id.c)).addLeftBackImageButton().setOnClickListener(v -> finish());
+        ((QMUITopBarLayout) findViewCached(R.id.topBar)).addLeftBackImageButton().setOnClickListener(v -> finish());
 
         // The "Content" key must match the key that Companion.start puts in the intent.
         String content = getIntent().getStringExtra("Content");
@@ -46,7 +45,7 @@ public final class BaikeActivity extends ModuleAdActivity {
             return;
         }
 
-        ((TextView) findViewCached(R$id.d)).setText(content);
+        ((TextView) findViewCached(R.id.tv_content)).setText(content);
     }
 
     /**

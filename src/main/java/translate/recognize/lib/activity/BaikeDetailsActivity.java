@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import translate.recognize.lib.R$id;
-import translate.recognize.lib.R$layout;
+import translate.recognize.lib.R;
 import translate.recognize.lib.ad.ModuleAdActivity;
 import translate.recognize.lib.model.BaikeInfo;
 
@@ -26,7 +25,7 @@ public final class BaikeDetailsActivity extends ModuleAdActivity {
 
     @Override
     protected int getLayoutId() {
-        return R$layout.b;
+        return R.layout.activity_baike_details;
     }
 
     @Override
@@ -38,28 +37,28 @@ public final class BaikeDetailsActivity extends ModuleAdActivity {
             return;
         }
 
-        ((QMUITopBarLayout) findViewCached(R$id.c)).setTitle(bean.getTitle());
-        ((QMUITopBarLayout) findViewCached(R$id.c)).addLeftBackImageButton().setOnClickListener(v -> finish());
+        ((QMUITopBarLayout) findViewCached(R.id.topBar)).setTitle(bean.getTitle());
+        ((QMUITopBarLayout) findViewCached(R.id.topBar)).addLeftBackImageButton().setOnClickListener(v -> finish());
 
         Glide.with(this)
                 .load(bean.getImageUrl())
-                .into((ImageView) findViewCached(R$id.a));
+                .into((ImageView) findViewCached(R.id.iv_image));
 
-        ((TextView)findViewCached(R$id.d)).setText("");
+        ((TextView)findViewCached(R.id.tv_content)).setText("");
 
         if (bean.getHeader() != null && !bean.getHeader().isEmpty()){
-            ((TextView)findViewCached(R$id.d)).append(Intrinsics.stringPlus(bean.getHeader(),"\n"));
+            ((TextView)findViewCached(R.id.tv_content)).append(Intrinsics.stringPlus(bean.getHeader(),"\n"));
         }
-        ((TextView)findViewCached(R$id.d)).append(bean.getTitle());
+        ((TextView)findViewCached(R.id.tv_content)).append(bean.getTitle());
 
         // The suffix is appended straight after the title with no separator. For example, with no
         // header, title "T", suffix "S", summary "Sum" and detail "D", the text is
         // "TS\n\nSum\n\nD".
         if (bean.getTitleSuffix() != null && !bean.getTitleSuffix().isEmpty()){
-            ((TextView)findViewCached(R$id.d)).append(bean.getTitleSuffix());
+            ((TextView)findViewCached(R.id.tv_content)).append(bean.getTitleSuffix());
         }
-        ((TextView)findViewCached(R$id.d)).append("\n\n" + bean.getSummary() + "\n\n");
-        ((TextView)findViewCached(R$id.d)).append(bean.getDetail());
+        ((TextView)findViewCached(R.id.tv_content)).append("\n\n" + bean.getSummary() + "\n\n");
+        ((TextView)findViewCached(R.id.tv_content)).append(bean.getDetail());
 
     }
 

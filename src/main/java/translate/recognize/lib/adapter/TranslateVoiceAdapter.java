@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import translate.recognize.lib.R$id;
+import translate.recognize.lib.R;
 import translate.recognize.lib.model.VoiceItem;
 
 public class TranslateVoiceAdapter extends BaseQuickAdapter<VoiceItem, BaseViewHolder> {
@@ -22,12 +22,12 @@ public class TranslateVoiceAdapter extends BaseQuickAdapter<VoiceItem, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, VoiceItem voice) {
-        // The view with id R$id.b must be a QMUILinearLayout, or the assignment throws
+        // The view with id R.id.ll_bubble must be a QMUILinearLayout, or the assignment throws
         // ClassCastException.
-        QMUILinearLayout qmuiLinearLayout = helper.getView(R$id.b);
+        QMUILinearLayout qmuiLinearLayout = helper.getView(R.id.ll_bubble);
         qmuiLinearLayout.setRadius(QMUIDisplayHelper.dp2px(getContext(), 10));
-        helper.setText(R$id.e, voice.getSourceText());
-        helper.setText(R$id.f, voice.getTranslatedText());
+        helper.setText(R.id.tv_source, voice.getSourceText());
+        helper.setText(R.id.tv_translated, voice.getTranslatedText());
     }
 
     @Override

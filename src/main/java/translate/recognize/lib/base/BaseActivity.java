@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import translate.recognize.lib.R$anim;
+import translate.recognize.lib.R;
 
 public abstract class BaseActivity extends QMUIActivity {
 
@@ -59,7 +59,7 @@ public abstract class BaseActivity extends QMUIActivity {
         }else {
             QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
-        overridePendingTransition(R$anim.c, R$anim.d);
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         // onPreCreate runs before the layout is set. Anything it does cannot rely on views
         // existing yet.
         onPreCreate();
@@ -75,7 +75,7 @@ public abstract class BaseActivity extends QMUIActivity {
     public void finish() {
         super.finish();
         // This must follow super.finish() for the exit animation to replace the default one.
-        overridePendingTransition(R$anim.a, R$anim.b);
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
 

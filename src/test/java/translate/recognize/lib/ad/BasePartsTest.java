@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import translate.recognize.lib.R$anim;
 import translate.recognize.lib.prefs.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,8 +160,8 @@ public class BasePartsTest {
         assertEquals(List.of("preCreate false", "initViews true"), page.calls);
         View decor = page.getWindow().getDecorView();
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
-        assertEquals(R$anim.c, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(R$anim.d, shadowOf(page).getPendingTransitionExitAnimationResourceId());
+        assertEquals(R.anim.slide_in_right, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.slide_out_left, shadowOf(page).getPendingTransitionExitAnimationResourceId());
         page.onActivityResult(1025, 0, null);
         page.onActivityResult(7, 0, null);
         assertEquals(List.of("permissionBack", "result 7"), page.calls.subList(2, 4));
@@ -170,8 +169,8 @@ public class BasePartsTest {
         page.showErrorTip(decor, "出错了");
         List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
         page.finish();
-        assertEquals(R$anim.a, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(R$anim.b, shadowOf(page).getPendingTransitionExitAnimationResourceId());
+        assertEquals(R.anim.slide_in_left, shadowOf(page).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.slide_out_right, shadowOf(page).getPendingTransitionExitAnimationResourceId());
         controller.pause().stop().destroy();
         assertEquals(2, dialogs.size());
         assertTrue(dialogs.stream().noneMatch(android.app.Dialog::isShowing));
