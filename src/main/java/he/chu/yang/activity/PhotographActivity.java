@@ -8,14 +8,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import b.c.a.i0;
 
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaContract;
@@ -85,7 +83,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
                 PhotographActivity.onPickResult(PhotographActivity.this, it);
             }
         });
-        ((QMUIAlphaImageButton) findViewCached(R$id.qib_album)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(R$id.qib_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onPickClick(PhotographActivity.this, view);
@@ -107,9 +105,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
             View tv_permission = findViewCached(R$id.tv_permission);
             Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
             tv_permission.setVisibility(View.GONE);
-            TextureView previewView = (TextureView) findViewCached(R$id.texture_view);
-            Intrinsics.checkNotNullExpressionValue(previewView, "texture_view");
-            cameraPreview = new CameraPreview(this, previewView);
+            cameraPreview = new CameraPreview(this, textureView);
             cameraPreview.setCallback(this);
         }else {
             View qib_start = findViewCached(R$id.qib_start);
@@ -119,14 +115,14 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
             Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
             tv_permission.setVisibility(View.VISIBLE);
         }
-        ((QMUIAlphaImageButton) findViewCached(R$id.qib_start)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(R$id.qib_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onPhotographClick(PhotographActivity.this, view);
             }
 
         });
-        ((TextView) findViewCached(R$id.tv_permission)).setOnClickListener(new View.OnClickListener() {
+        findViewCached(R$id.tv_permission).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 onPermissionTextClick(PhotographActivity.this, view);
@@ -212,31 +208,31 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
     @SuppressLint("ClickableViewAccessibility")
     private void bindClickListeners() {
-        ((QMUIAlphaImageButton)this.findViewCached(R$id.qib_switch)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R$id.qib_switch).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 onRecordClick(PhotographActivity.this, it);
             }
         });
-        ((CameraFocusView)this.findViewCached(R$id.camera_focus_view)).setOnTouchListener(new View.OnTouchListener() {
+        this.findViewCached(R$id.camera_focus_view).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public final boolean onTouch(View it, MotionEvent motionEvent) {
                 return onTouchFocus(PhotographActivity.this, it, motionEvent);
             }
         });
-        ((QMUIAlphaImageButton)this.findViewCached(R$id.qib_photograph)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R$id.qib_photograph).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 onCaptureClick(PhotographActivity.this, it);
             }
         });
-        ((QMUIAlphaImageButton)this.findViewCached(R$id.qib_switch)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R$id.qib_switch).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 onSwitchClick(PhotographActivity.this, it);
             }
         });
-        ((QMUIAlphaImageButton)this.findViewCached(R$id.qib_photograph)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R$id.qib_photograph).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 onCaptureButtonClick(PhotographActivity.this, it);
@@ -293,7 +289,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
     private static final boolean onTouchFocus(PhotographActivity activity, View view, MotionEvent event) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
 
             if (activity.cameraPreview == null) {
                 activity.showErrorTip(view, "请先授权");
@@ -317,7 +313,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
                             ((CameraFocusView)activity.findViewCached(R$id.camera_focus_view)).finishFocus();
                         }
                     }
-                    cameraPreview.focus(((CameraFocusView)activity.findViewCached(R$id.camera_focus_view)).getWidth(), ((CameraFocusView)activity.findViewCached(R$id.camera_focus_view)).getHeight(), event.getX(), event.getY(), new FocusHideCallback());
+                    cameraPreview.focus(activity.findViewCached(R$id.camera_focus_view).getWidth(), activity.findViewCached(R$id.camera_focus_view).getHeight(), event.getX(), event.getY(), new FocusHideCallback());
                 }
             }
 
@@ -327,14 +323,12 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
 
     private void updateTypeFaces(RadioButton button) {
-        Typeface boldTypeface = Typeface.DEFAULT_BOLD;
-        Typeface normalTypeface = Typeface.DEFAULT;
         if (button.isChecked()) {
             button.setTextSize(16F);
-            button.setTypeface(boldTypeface);
+            button.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             button.setTextSize(12F);
-            button.setTypeface(normalTypeface);
+            button.setTypeface(Typeface.DEFAULT);
         }
     }
 
@@ -354,9 +348,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
             View tv_permission = findViewCached(R$id.tv_permission);
             Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
             tv_permission.setVisibility(View.GONE);
-            TextureView textureView2 = (TextureView) findViewCached(R$id.texture_view);
-            Intrinsics.checkNotNullExpressionValue(textureView2, "texture_view");
-            cameraPreview = new CameraPreview(this, textureView2);
+            cameraPreview = new CameraPreview(this, textureView);
             CameraPreview cameraPreview = this.cameraPreview;
             if (cameraPreview != null) {
                 cameraPreview.setCallback(this);
@@ -372,16 +364,16 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
 
     private static final void startPreviewAfterPermission(PhotographActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        View texture_view = (TextureView) activity.findViewCached(R$id.texture_view);
+        View texture_view = activity.findViewCached(R$id.texture_view);
         Intrinsics.checkNotNullExpressionValue(texture_view, "texture_view");
         texture_view.setVisibility(View.VISIBLE);
-        View qib_photograph = (QMUIAlphaImageButton) activity.findViewCached(R$id.qib_photograph);
+        View qib_photograph = activity.findViewCached(R$id.qib_photograph);
         Intrinsics.checkNotNullExpressionValue(qib_photograph, "qib_photograph");
         qib_photograph.setVisibility(View.VISIBLE);
-        View qib_start = (QMUIAlphaImageButton) activity.findViewCached(R$id.qib_start);
+        View qib_start = activity.findViewCached(R$id.qib_start);
         Intrinsics.checkNotNullExpressionValue(qib_start, "qib_start");
         qib_start.setVisibility(View.GONE);
-        View tv_permission = (TextView) activity.findViewCached(R$id.tv_permission);
+        View tv_permission = activity.findViewCached(R$id.tv_permission);
         Intrinsics.checkNotNullExpressionValue(tv_permission, "tv_permission");
         tv_permission.setVisibility(View.GONE);
         TextureView textureView = (TextureView) activity.findViewCached(R$id.texture_view);
@@ -411,7 +403,7 @@ public final class PhotographActivity extends AdActivity implements CameraPrevie
     }
     @Override
     public void onCaptureError() {
-        showErrorTip((QMUITopBarLayout)this.findViewCached(R$id.topBar), "拍摄异常！");
+        showErrorTip(this.findViewCached(R$id.topBar), "拍摄异常！");
     }
     @Override
     public void onPhotoTaken(String path) {

@@ -25,12 +25,12 @@ public class PrefsStore {
         return prefs().edit();
     }
 
-    public int getInt2(String key, int defValue) {
+    public int getInt(String key, int defValue) {
         return prefs().getInt(key, defValue);
     }
 
-    public void putInt2(String key, int value) {
-        // apply() returns before the value reaches disk, but getInt2 already sees the new value.
+    public void putInt(String key, int value) {
+        // apply() returns before the value reaches disk, but getInt already sees the new value.
         editor().putInt(key, value).apply();
     }
 

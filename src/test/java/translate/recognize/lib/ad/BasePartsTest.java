@@ -197,9 +197,9 @@ public class BasePartsTest {
     @Test
     public void prefsStoreKeepsValuesPerFile() {
         PrefsStore first = new PrefsStore(RuntimeEnvironment.getApplication(), "first");
-        first.putInt2("count", 3);
-        assertEquals(3, first.getInt2("count", -1));
-        assertEquals(-1, new PrefsStore(RuntimeEnvironment.getApplication(), "second").getInt2("count", -1));
+        first.putInt("count", 3);
+        assertEquals(3, first.getInt("count", -1));
+        assertEquals(-1, new PrefsStore(RuntimeEnvironment.getApplication(), "second").getInt("count", -1));
         first.showNetworkBusyToast();
         assertEquals("网络繁忙，请稍后再试", ShadowToast.getTextOfLatestToast());
     }
